@@ -58,13 +58,17 @@ public class Start {
 			((ListActivity) screen).getListView().setFilterText(tap.substring(5));
 		}
 		for (TextView view : shown(screen.getWindow().getDecorView(), new ArrayList<TextView>())) {
-			if (tap.contentEquals(view.getText()) && view.getParent() instanceof AdapterView) {
+			if (!tap.contentEquals(view.getText())) {
+				continue;
+			}
+			if (view.getParent() instanceof AdapterView) {
 				AdapterView<?> list = (AdapterView<?>) view.getParent();
 				int position = list.getPositionForView(view);
 				list.performItemClick(view, position, list.getItemIdAtPosition(position));
-			} else if (tap.contentEquals(view.getText())) {
+			} else {
 				view.performClick();
 			}
+			break;
 		}
 		idle();
 		Intent next = shadowOf(screen).getNextStartedActivity();
