@@ -67,6 +67,7 @@ public class ShowActivity extends Activity implements View.OnClickListener {
 		try {
 			in = assetManager.open(directory + "/" + picsTitles[myIndex]);
 			tempDrawable = Drawable.createFromStream(in, null);
+			in.close();
 			myImView.setImageDrawable(tempDrawable);
 		} catch (IOException e) {
 			e.printStackTrace();
@@ -106,6 +107,7 @@ public class ShowActivity extends Activity implements View.OnClickListener {
 			Drawable tempDrawable;
 			in = assetManager.open(directory + "/" + picsTitles[myIndex]);
 			tempDrawable = Drawable.createFromStream(in, null);
+			in.close();
 			myImView.setImageDrawable(tempDrawable);
 
 		} catch (IOException e) {
