@@ -21,7 +21,7 @@ public class ShowActivity extends Activity implements View.OnClickListener {
 	private ImageView myImView;
 	private TextView messViewIndex;
 	private int myIndex;
-	private int lIndex;
+	private int lastIndex;
 	AssetManager assetManager;
 	Bundle res;
 
@@ -50,9 +50,9 @@ public class ShowActivity extends Activity implements View.OnClickListener {
 			// Returning here leaves the buttons without listeners.
 			return;
 		}
-		// lIndex is the last valid index, so myIndex stays in 0..lIndex; five files give lIndex 4
+		// myIndex stays in 0..lastIndex; five files give lastIndex 4
 		// and a counter of "1/5".
-		lIndex = picsTitles.length - 1;
+		lastIndex = picsTitles.length - 1;
 
 		Button back = (Button) findViewById(R.id.btn_back1);
 		back.setOnClickListener(this);
@@ -60,7 +60,7 @@ public class ShowActivity extends Activity implements View.OnClickListener {
 		forward.setOnClickListener(this);
 
 		messViewIndex = (TextView) findViewById(R.id.message_index);
-		messViewIndex.setText((myIndex + 1) + "/" + (lIndex + 1));
+		messViewIndex.setText((myIndex + 1) + "/" + (lastIndex + 1));
 
 		InputStream in;
 		Drawable tempDrawable;
@@ -82,7 +82,7 @@ public class ShowActivity extends Activity implements View.OnClickListener {
 		case R.id.btn_back1:
 			// Back from the first image wraps to the last.
 			if (myIndex == 0) {
-				myIndex = lIndex;
+				myIndex = lastIndex;
 			} else {
 				myIndex--;
 			}
@@ -90,7 +90,7 @@ public class ShowActivity extends Activity implements View.OnClickListener {
 			break;
 		case R.id.btn_forward1:
 			// Forward from the last image wraps to the first.
-			if (myIndex == lIndex) {
+			if (myIndex == lastIndex) {
 				myIndex = 0;
 			} else {
 				myIndex++;
@@ -115,7 +115,7 @@ public class ShowActivity extends Activity implements View.OnClickListener {
 			finish();
 		}
 
-		messViewIndex.setText((myIndex + 1) + "/" + (lIndex + 1));
+		messViewIndex.setText((myIndex + 1) + "/" + (lastIndex + 1));
 
 	}
 }
