@@ -36,7 +36,7 @@ public class ShowActivity extends Activity implements View.OnClickListener {
 		setContentView(R.layout.show);
 		myIndex = 0;
 
-		myImView = (ImageView) findViewById(R.id.image);
+		myImView = findViewById(R.id.image);
 
 		assetManager = getAssets();
 
@@ -54,12 +54,12 @@ public class ShowActivity extends Activity implements View.OnClickListener {
 		// and a counter of "1/5".
 		lastIndex = picsTitles.length - 1;
 
-		Button back = (Button) findViewById(R.id.btn_back1);
+		Button back = findViewById(R.id.btn_back1);
 		back.setOnClickListener(this);
-		Button forward = (Button) findViewById(R.id.btn_forward1);
+		Button forward = findViewById(R.id.btn_forward1);
 		forward.setOnClickListener(this);
 
-		messViewIndex = (TextView) findViewById(R.id.message_index);
+		messViewIndex = findViewById(R.id.message_index);
 		messViewIndex.setText((myIndex + 1) + "/" + (lastIndex + 1));
 
 		InputStream in;

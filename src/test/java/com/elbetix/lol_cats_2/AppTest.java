@@ -26,7 +26,7 @@ public class AppTest {
 	/** Asserts the screen's texts and the colour of the picture shown. */
 	void assertShows(String texts, int colour) {
 		assertEquals(texts, app.texts());
-		ImageView image = (ImageView) app.screens.peek().findViewById(R.id.image);
+		ImageView image = app.screens.peek().findViewById(R.id.image);
 		assertEquals(colour, ((BitmapDrawable) image.getDrawable()).getBitmap().getPixel(0, 0));
 	}
 
