@@ -63,12 +63,10 @@ public class ShowActivity extends Activity implements View.OnClickListener {
 		messViewIndex.setText((myIndex + 1) + "/" + (lastIndex + 1));
 
 		InputStream in;
-		Drawable tempDrawable;
 		try {
 			in = assetManager.open(directory + "/" + picsTitles[myIndex]);
-			tempDrawable = Drawable.createFromStream(in, null);
+			myImView.setImageDrawable(Drawable.createFromStream(in, null));
 			in.close();
-			myImView.setImageDrawable(tempDrawable);
 		} catch (IOException e) {
 			e.printStackTrace();
 			finish();
@@ -104,11 +102,9 @@ public class ShowActivity extends Activity implements View.OnClickListener {
 		try {
 
 			InputStream in;
-			Drawable tempDrawable;
 			in = assetManager.open(directory + "/" + picsTitles[myIndex]);
-			tempDrawable = Drawable.createFromStream(in, null);
+			myImView.setImageDrawable(Drawable.createFromStream(in, null));
 			in.close();
-			myImView.setImageDrawable(tempDrawable);
 
 		} catch (IOException e) {
 			// An unreadable file closes the screen.
